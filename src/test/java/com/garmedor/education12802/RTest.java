@@ -18,9 +18,10 @@ public class RTest {
             int block = fields[0].getInt(null) >>> 16;
             assertTrue(type.getSimpleName() + " shares a block", blocks.add(block));
             for (Field field : fields) {
+                String name = type.getSimpleName() + "." + field.getName();
                 int id = field.getInt(null);
-                assertEquals(type.getSimpleName() + "." + field.getName(), block, id >>> 16);
-                assertTrue(field.getName() + " repeats", ids.add(id));
+                assertEquals(name, block, id >>> 16);
+                assertTrue(name + " repeats", ids.add(id));
             }
         }
         assertEquals(8, blocks.size());
